@@ -132,7 +132,7 @@ public class MainActivity extends AppCompatActivity implements NavigationAdapter
     }
 
     /**
-     * Closing the drawer here does not reset the icon, unlike the button and back paths.
+     * Closing the drawer here resets the icon, like the button and back paths.
      */
     @Override
     public void itemClick(View v, int position)
@@ -140,6 +140,7 @@ public class MainActivity extends AppCompatActivity implements NavigationAdapter
         setFragmentToContainer(position);
         if (drawerLayout.isDrawerOpen(Gravity.START))
             drawerLayout.closeDrawer(Gravity.START);
+        setNavigationImage();
     }
 
     /**

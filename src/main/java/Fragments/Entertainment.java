@@ -1,0 +1,9 @@
+package Fragments;
+
+public class Entertainment extends Section
+{
+    public Entertainment()
+    {
+        super(1);
+    }
+}

@@ -1,0 +1,9 @@
+package Fragments;
+
+public class LifeStyle extends Section
+{
+    public LifeStyle()
+    {
+        super(0);
+    }
+}

@@ -1,0 +1,9 @@
+package Fragments;
+
+public class LiveNews extends Section
+{
+    public LiveNews()
+    {
+        super(3);
+    }
+}

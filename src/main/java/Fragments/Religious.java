@@ -1,0 +1,9 @@
+package Fragments;
+
+public class Religious extends Section
+{
+    public Religious()
+    {
+        super(2);
+    }
+}

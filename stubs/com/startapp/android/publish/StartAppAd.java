@@ -1,0 +1,12 @@
+// Stand-in for the StartApp ad SDK: shows no ad.
+package com.startapp.android.publish;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+public class StartAppAd
+{
+    public static void showSplash(Activity activity, Bundle savedInstanceState)
+    {
+    }
+}
